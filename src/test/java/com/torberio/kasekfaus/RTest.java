@@ -2,7 +2,6 @@ package com.torberio.kasekfaus;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.Scanner;
 import org.junit.Test;
@@ -12,7 +11,7 @@ public class RTest {
     public void everyResourceHasItsId() throws Exception {
         Process aapt = new ProcessBuilder("aapt", "dump", "resources", "target/app.ap_").start();
         String table;
-        try (InputStream in = aapt.getInputStream(); Scanner s = new Scanner(in).useDelimiter("\\A")) {
+        try (Scanner s = new Scanner(aapt.getInputStream()).useDelimiter("\\A")) {
             table = s.next();
         }
         for (Class<?> type : R.class.getClasses()) {
